@@ -1,0 +1,87 @@
+import java.applet.Applet;
+import java.awt.BorderLayout;
+import java.awt.Panel;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import javax.swing.JFrame;
+
+public class SearchApplet extends Applet {
+	Field fd;
+	ShowValue sv;
+	ControlPanel cp;
+    ShowAlgorithm sa;
+    /**
+     * Runs without a browser by calling init and start directly and placing the applet in a
+     * window.
+     */
+    public static void main(String[] args) {
+
+    	// run as a stand-alone application
+        SearchApplet theApplet = new SearchApplet();
+        theApplet.init();
+        theApplet.start();
+
+        JFrame window = new JFrame("Sample Applet and Application");
+        window.setContentPane(theApplet);
+        window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        window.setSize(800, 600);
+        window.setVisible(true);
+    }
+	public void init() {
+		setLayout(new BorderLayout());
+
+		fd = new Field(this);
+        sv = new ShowValue();
+        cp = new ControlPanel(this);
+        sa = new ShowAlgorithm(getURL());
+		Panel fieldPanel = new Panel();
+		fieldPanel.setLayout(new BorderLayout());
+		fieldPanel.add("Center", fd);
+		fieldPanel.add("South", sv);
+		Panel mainPanel = new Panel();
+		mainPanel.setLayout(new BorderLayout(0, 0));
+		mainPanel.add("Center", fieldPanel);
+		mainPanel.add("South", cp);
+        
+        
+		
+        add("East", sa);
+		add("Center", mainPanel);       
+	}
+
+	/**
+	 * new URL throws on a name with no protocol. The catch then leaves that entry, and every entry
+	 * after it, null.
+	 */
+	private URL[] getURL() {
+		URL url[] = new URL[4];
+		try {
+			url[0] = new URL("BinarySearch.txt");
+			url[1] = new URL("SeqSearch.txt");
+			url[2] = new URL("Quicksort.txt");
+			url[3] = new URL("Selectsort.txt");
+		} catch (MalformedURLException e) { }
+		return url;
+	}
+
+	public void stop() {
+		fd.stop();
+	}
+
+	/**
+	 * These fields are static, so they are shared by every instance. speed starts at 1, which
+	 * makes pause sleep 1000 ms until a speed is picked.
+	 */
+	static int itemNumber = 10;
+	static int speed = 1;
+	static String mode  = "Bubblesort"; 
+	
+	/**
+	 * isStop is true while the worker is suspended or step mode is holding it.
+	 */
+	static boolean isStop = false;
+	static boolean isStep = false;
+    public int searchnum;
+
+}

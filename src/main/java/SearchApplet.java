@@ -1,7 +1,6 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Panel;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.swing.JFrame;
@@ -51,17 +50,15 @@ public class SearchApplet extends Applet {
 	}
 
 	/**
-	 * new URL throws on a name with no protocol. The catch then leaves that entry, and every entry
-	 * after it, null.
+	 * The texts are class-path resources, so the window started by main and an applet both find
+	 * them.
 	 */
 	private URL[] getURL() {
 		URL url[] = new URL[4];
-		try {
-			url[0] = new URL("BinarySearch.txt");
-			url[1] = new URL("SeqSearch.txt");
-			url[2] = new URL("Quicksort.txt");
-			url[3] = new URL("Selectsort.txt");
-		} catch (MalformedURLException e) { }
+		url[0] = getClass().getResource("BinarySearch.txt");
+		url[1] = getClass().getResource("SeqSearch.txt");
+		url[2] = getClass().getResource("Quicksort.txt");
+		url[3] = getClass().getResource("Selectsort.txt");
 		return url;
 	}
 

@@ -42,6 +42,9 @@ class ControlPanel extends Panel {
 		number = new Choice();
 		sortKind = new Choice();
 		sortKind.addItem("이진탐색");
+		sortKind.addItem("삭제");
+		sortKind.addItem("이중해싱");
+		sortKind.addItem("선택정렬");
 		// Speed choices 1 to 10. Selecting "5" here fires no action, so applet.speed keeps its own
 		// initial value until the user picks one.
 		for (int speedStep = 1; speedStep <= 10; speedStep++) {
@@ -100,7 +103,7 @@ class ControlPanel extends Panel {
 	public boolean action(Event ev, Object arg) {
 		if (ev.target == sortKind) {
 			if (arg.equals("이진탐색")) {
-                applet.sv.setup(3);
+                applet.sv.setup(5);
 				// byte0 selects which algorithm text ShowAlgorithm shows. mode names the Sort
 				// subclass that Field loads by reflection, so "이진탐색" runs Bubblesort.
 				byte0 = 0;

@@ -14,8 +14,8 @@ class Insertionsort extends Sort {
 	 	fd.applet.cp.mb.println("Insertionsort begins to sort.");	
 	
 		int count = nodes.length;
-		// The key comes from applet.searchnum, not from the text field that Bubblesort reads.
-		int searchnum = fd.applet.searchnum;
+		// The key is read from the control panel text field, as Bubblesort reads it.
+		int searchnum = Integer.parseInt(fd.applet.cp.tf.getText());
           
  		idol(0);
  		idol(1);

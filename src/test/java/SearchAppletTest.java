@@ -167,6 +167,50 @@ public class SearchAppletTest {
     }
 
     @Test
+    public void sequentialSearchMarksTheFirstEqualNodeOrEndsAtItsLastStep() throws Exception {
+        pick(0, "삭제");
+        assertEquals(1, applet.sa.data);
+        ((java.awt.TextField) control(java.awt.TextField.class, 1)).setText("5 3 8 3");
+        applet.cp.tf.setText("3");
+        click("입력");
+        waitForEnd();
+        assertTrue(nodes()[1].decided);
+        assertFalse(nodes()[3].decided);
+        assertEquals(5, applet.sa.line);
+
+        applet.cp.tf.setText("4");
+        click("시작");
+        waitForEnd();
+        assertFalse(nodes()[0].decided || nodes()[2].decided || nodes()[3].decided);
+        assertEquals(6, applet.sa.line);
+    }
+
+    @Test
+    public void quicksortAndSelectionSortLeaveTypedValuesAscendingAndDecided() throws Exception {
+        String[] operations = {"이중해싱", "선택정렬"};
+        for (int i = 0; i < operations.length; i++) {
+            pick(0, operations[i]);
+            assertEquals(2 + i, applet.sa.data);
+            ((java.awt.TextField) control(java.awt.TextField.class, 1)).setText("9 3 7 1 8");
+            click("입력");
+            waitForEnd();
+            assertEquals(operations[i], "[1, 3, 7, 8, 9]", java.util.Arrays.toString(values()));
+            for (Node node : nodes()) assertTrue(operations[i], node.decided);
+        }
+    }
+
+    @Test
+    public void binarySearchRunsAfterSwitchingBackFromAnotherOperation() throws Exception {
+        pick(0, "삭제");
+        pick(0, "이진탐색");
+        assertEquals(0, applet.sa.data);
+        applet.cp.tf.setText(Integer.toString(nodes()[3].n));
+        click("시작");
+        waitForEnd();
+        assertTrue(nodes()[3].decided);
+    }
+
+    @Test
     public void mainShowsTheTextBesideASixteenNodeArray() throws Exception {
         SearchApplet.itemNumber = 16;
         SearchApplet.main(new String[0]);

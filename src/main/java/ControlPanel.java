@@ -45,8 +45,8 @@ class ControlPanel extends Panel {
 		sortKind.addItem("삭제");
 		sortKind.addItem("이중해싱");
 		sortKind.addItem("선택정렬");
-		// Speed choices 1 to 10. Selecting "5" here fires no action, so applet.speed keeps its own
-		// initial value until the user picks one.
+		// Speed choices 1 to 10. Selecting "5" here fires no action, so applet.speed starts at the
+		// matching 10.
 		for (int speedStep = 1; speedStep <= 10; speedStep++) {
 			speed.addItem(Integer.toString(speedStep));
 		}

@@ -67,11 +67,11 @@ public class SearchApplet extends Applet {
 	}
 
 	/**
-	 * These fields are static, so they are shared by every instance. speed starts at 1, which
-	 * makes pause sleep 1000 ms until a speed is picked.
+	 * These fields are static, so they are shared by every instance. speed starts at 10, twice the
+	 * "5" that the speed choice shows at start, so pause sleeps 100 ms.
 	 */
 	static int itemNumber = 10;
-	static int speed = 1;
+	static int speed = 10;
 	static String mode  = "Bubblesort"; 
 	
 	/**

@@ -212,13 +212,14 @@ class ControlPanel extends Panel {
 
         if (arg.equals("입력")) {
             
-			// Holds at most 100 values, and a token that is not a number is stored as 0.
-			int [] num = new int[100];
+			// Holds one slot per token, and a token that is not a number is stored as 0.
+			int [] num;
 			int temp = 0; 
             int i=0;
             String str = null;
             str = input.getText();
             StringTokenizer stoken = new StringTokenizer(str);
+            num = new int[stoken.countTokens()];
             while(stoken.hasMoreTokens()) {
                 // Splits on spaces, so "3 x 7" loads 3, 0 and 7.
                 String token = stoken.nextToken(" ");

@@ -33,12 +33,15 @@ class Field extends Canvas implements Runnable {
 	public void run() {
 		Sort sort;
 		try {
-			// mode must name a Sort subclass in this package; any exception ends the run without a
-			// message.
+			// mode must name a Sort subclass in this package; an exception ends the run, and its
+			// message shows in the message box.
 			sort = (Sort) Class.forName(applet.mode).newInstance();
 			sort.setParent(this);
 			sort.run(nodeArray.nodeList());
 		} catch (Exception e) {
+			applet.cp.mb.println(e.toString());
+			thread = null;
+			applet.cp.ableGUI();
 		}
 	}
 
@@ -97,15 +100,16 @@ class Field extends Canvas implements Runnable {
 
 	void sort() {
 		
-		// When isStop is set, a suspended thread already exists and is resumed instead of a new
-		// one being started.
-		if (applet.isStop) {
+		// When isStop is set and a thread exists, that suspended thread is resumed instead of a
+		// new one being started.
+		if (applet.isStop && thread != null) {
 			applet.isStop = false;
 			// resume
 			if( thread != null)				
 				thread.resume();
 			applet.cp.mb.println("Sort thread runs again.");
 		} else {
+			applet.isStop = false;
 			if ((thread != null) && thread.isAlive()) {
 				applet.cp.mb.println(" Sort thread is already running!");
 				return;

@@ -76,10 +76,10 @@ class Quicksort extends Sort{
 			if(nodes[k].n != val)nodes[k].selected=true; 
             idol(12);
             if(j <= k){
-				// If the swap moves the pivot value, center follows it so its base flag is cleared
+				// If the swap moves the pivot node, center follows it so its base flag is cleared
 				// at the right node.
-				if (nodes[j].n == val)center = k;  
-				if (nodes[k].n == val)center = j;  
+				if (j == center)center = k;  
+				else if (k == center)center = j;  
                 
                 tmp=nodes[j];
 				move(nodes[j], nodes[k],j,k); 

@@ -104,29 +104,29 @@ class ControlPanel extends Panel {
 		if (ev.target == sortKind) {
 			if (arg.equals("이진탐색")) {
                 applet.sv.setup(5);
-				// byte0 selects which algorithm text ShowAlgorithm shows. mode names the Sort
+				// textIndex selects which algorithm text ShowAlgorithm shows. mode names the Sort
 				// subclass that Field loads by reflection, so "이진탐색" runs Bubblesort.
-				byte0 = 0;
+				textIndex = 0;
 				applet.mode = "Bubblesort";
 			}
 			if (arg.equals("삭제")) {
 				applet.sv.setup(3);
-				byte0 = 1;
+				textIndex = 1;
 				applet.mode = "Insertionsort";
 			}
             
 			if (arg.equals("이중해싱")) {
 				applet.sv.setup(6);
-				byte0 = 2;
+				textIndex = 2;
 				applet.mode = "Quicksort";
 			}
        
 			if (arg.equals("선택정렬")) {
 				applet.sv.setup(5);
-				byte0 = 3;
+				textIndex = 3;
 				applet.mode = "Selectsort";
 			}
-			applet.sa.setData(byte0);
+			applet.sa.setData(textIndex);
 			if (applet.fd.thread != null) {
 				startB.disable();
 			}
@@ -255,7 +255,7 @@ class ControlPanel extends Panel {
 		return false;
 	}
  
-	public byte byte0 = 0; //index for choice 
+	public byte textIndex = 0; //index for choice 
     TextField tf;
 	
 	/**

@@ -85,9 +85,8 @@ class Quicksort extends Sort{
 				move(nodes[j], nodes[k],j,k); 
         		nodes[j]= nodes[k];
 		        nodes[k]= tmp;
-				Node sw1 = nodes[j];
 		     	nodes[k].selected = false;
-		     	sw1.selected = false;
+		     	nodes[j].selected = false;
 			    j++;
 			 print(j,k,tmp.n,center,first,last);
  				idol(16);

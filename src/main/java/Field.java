@@ -70,9 +70,6 @@ class Field extends Canvas implements Runnable {
 
 	public void paint(Graphics g) {
 		Dimension dim = size();
-		int red = 0; // color value
-		int green = 0;
-		int blue = 0;
 
 		// The off-screen image is created once at the first paint size and kept after later
 		// resizes.
@@ -83,11 +80,7 @@ class Field extends Canvas implements Runnable {
 		}
 
 		//background color
-		red = 255;
-		green = 250;
-		blue = 150;
-		Color col = new Color(red, green, blue);
-		offG.setColor(col);
+		offG.setColor(new Color(255, 250, 150));
 		offG.fillRect(0, 0, dim.width, dim.height);
 		offG.setColor(Color.black);
 		nodeArray.paint(offG);

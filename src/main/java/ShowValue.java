@@ -67,9 +67,7 @@ class ShowValue extends Canvas {
             offG.setFont(font);
         }
         /*背景を描く*/
-        int mr=200, mg=190, mb=100;
-        Color c = new Color(mr, mg, mb);
-        offG.setColor(c);
+        offG.setColor(new Color(200, 190, 100));
         offG.fillRect(0,0,d.width,d.height);
         /*文字列を描く*/
         offG.setColor(Color.black);

@@ -216,9 +216,7 @@ class ControlPanel extends Panel {
 			int [] num;
 			int temp = 0; 
             int i=0;
-            String str = null;
-            str = input.getText();
-            StringTokenizer stoken = new StringTokenizer(str);
+            StringTokenizer stoken = new StringTokenizer(input.getText());
             num = new int[stoken.countTokens()];
             while(stoken.hasMoreTokens()) {
                 // Splits on spaces, so "3 x 7" loads 3, 0 and 7.

@@ -6,8 +6,6 @@ class Insertionsort extends Sort {
 	void run(Node[] nodes) {
 
 
-		Node  k= new Node(0,0,0);
-	 	int i=0;
 	 	int idx=0;	 	
 	 	
 	 	
